@@ -397,7 +397,7 @@ public class BookCollectionSearchCriteria {
     // a set of all properties/fields (JSON key names)
     openapiFields = new HashSet<String>();
     // These names must match the SERIALIZED_NAME constants, since the delegate adapter binds by
-    // those names and the check above rejects any other key.
+    // those names and the check in validateJsonObject rejects any other key.
     openapiFields.add("pageNumber");
     openapiFields.add("pageSize");
     openapiFields.add("sort");
